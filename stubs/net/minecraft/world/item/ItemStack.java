@@ -1,0 +1,8 @@
+// Stand-in
+package net.minecraft.world.item;
+
+public record ItemStack(Items item) {
+    public boolean is(Items other) {
+        return item == other;
+    }
+}
